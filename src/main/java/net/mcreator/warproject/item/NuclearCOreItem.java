@@ -1,0 +1,33 @@
+package net.mcreator.warproject.item;
+
+import java.util.List;
+
+import net.mcreator.warproject.init.WarprojectModTabs;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class NuclearCOreItem extends Item {
+	public NuclearCOreItem() {
+		// Max stack size 1, and the tab is read now, so it has to be loaded before this item is
+		// built.
+		super(new Item.Properties().m_41491_(WarprojectModTabs.TAB_NUCLEAR_WEAPON).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("nuclear_c_ore");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// One fixed tooltip line is appended after whatever the base item adds.
+		list.add(new TextComponent("Solarite Infused"));
+	}
+}
