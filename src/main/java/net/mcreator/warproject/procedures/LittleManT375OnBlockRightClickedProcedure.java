@@ -174,11 +174,9 @@ public class LittleManT375OnBlockRightClickedProcedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("warproject", "nuclearexplosionsmall1"));
 								if (template != null) {
-									// Unlike its siblings, this fourth corner sits at (x-48, y-2,
-									// z+8), not at y-12 and z+48.
 									template.m_74536_(_level,
-											new BlockPos((int) (x - 48), (int) (y - 2), (int) (z + 8)),
-											new BlockPos((int) (x - 48), (int) (y - 2), (int) (z + 8)),
+											new BlockPos((int) (x - 48), (int) (y - 12), (int) (z + 48)),
+											new BlockPos((int) (x - 48), (int) (y - 12), (int) (z + 48)),
 											new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 											_level.f_46441_, 3);
 								}
