@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Item: keeps the tab, stack size and rarity its properties were given.
+// Stand-in for Minecraft's Item: keeps the tab and stack size its properties were given; nothing in
+// the stand-in shows an item's rarity, so that is not kept.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -12,7 +13,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public static class Properties {
 		private CreativeModeTab category;
 		private int maxStackSize = 64;
-		private Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			this.category = tab;
@@ -25,19 +25,16 @@ public class Item extends ForgeRegistryEntry<Item> {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}
 
 	private final CreativeModeTab category;
 	private final int maxStackSize;
-	private final Rarity rarity;
 
 	public Item(Properties properties) {
 		this.category = properties.category;
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 	}
 
 	public CreativeModeTab getItemCategory() {
@@ -46,10 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public int m_8105_(ItemStack stack) {
