@@ -3,7 +3,9 @@ package net.mcreator.warproject;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -23,6 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -85,6 +88,24 @@ class FatManT395Test {
 		assertEquals(Blocks.f_50016_, blockAt(level, 0, 0, 0));
 		assertEquals(Blocks.f_50016_, blockAt(level, 3, 3, 3));
 		assertEquals(Blocks.f_50016_, blockAt(level, 6, 6, 6));
+	}
+
+	@Test
+	void eachCornerOfEveryLayerKeepsItsOwnRotation() {
+		ServerLevel level = new ServerLevel(Level.f_46428_);
+		MinecraftServer server = new MinecraftServer(level);
+		armedPlayer(level).useBlock(BOMB);
+		for (int tick = 1; tick <= 3601; tick++)
+			server.tick();
+		Map<BlockPos, Rotation> last = new HashMap<>();
+		level.placements.forEach(placement -> last.put(placement.pos(), placement.settings().getRotation()));
+		assertEquals(16, last.size());
+		for (int dy : new int[]{-24, -12, 0, 12}) {
+			assertEquals(Rotation.NONE, last.get(BOMB.offset(-48, dy, -48)), "y" + dy);
+			assertEquals(Rotation.CLOCKWISE_90, last.get(BOMB.offset(48, dy, -48)), "y" + dy);
+			assertEquals(Rotation.CLOCKWISE_180, last.get(BOMB.offset(48, dy, 48)), "y" + dy);
+			assertEquals(Rotation.COUNTERCLOCKWISE_90, last.get(BOMB.offset(-48, dy, 48)), "y" + dy);
+		}
 	}
 
 	@Test

@@ -153,7 +153,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							if (template != null) {
 								template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y - 24), (int) (z - 48)),
 										new BlockPos((int) (x + 48), (int) (y - 24), (int) (z - 48)),
-										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 										_level.f_46441_, 3);
 							}
 						}
@@ -163,7 +163,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							if (template != null) {
 								template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y - 24), (int) (z - 48)),
 										new BlockPos((int) (x + 48), (int) (y - 24), (int) (z - 48)),
-										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 										_level.f_46441_, 3);
 							}
 						}
@@ -173,7 +173,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							if (template != null) {
 								template.m_74536_(_level, new BlockPos((int) (x - 48), (int) (y - 24), (int) (z + 48)),
 										new BlockPos((int) (x - 48), (int) (y - 24), (int) (z + 48)),
-										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+										new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 										_level.f_46441_, 3);
 							}
 						}
@@ -252,7 +252,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y - 12), (int) (z - 48)),
 													new BlockPos((int) (x + 48), (int) (y - 12), (int) (z - 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -263,7 +263,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y - 12), (int) (z - 48)),
 													new BlockPos((int) (x + 48), (int) (y - 12), (int) (z - 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -274,7 +274,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x - 48), (int) (y - 12), (int) (z + 48)),
 													new BlockPos((int) (x - 48), (int) (y - 12), (int) (z + 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -361,7 +361,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y - 0), (int) (z - 48)),
 													new BlockPos((int) (x + 48), (int) (y - 0), (int) (z - 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -372,7 +372,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y - 0), (int) (z - 48)),
 													new BlockPos((int) (x + 48), (int) (y - 0), (int) (z - 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -383,7 +383,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x - 48), (int) (y - 0), (int) (z + 48)),
 													new BlockPos((int) (x - 48), (int) (y - 0), (int) (z + 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -469,7 +469,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y + 12), (int) (z - 48)),
 													new BlockPos((int) (x + 48), (int) (y + 12), (int) (z - 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -480,7 +480,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x + 48), (int) (y + 12), (int) (z - 48)),
 													new BlockPos((int) (x + 48), (int) (y + 12), (int) (z - 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
@@ -491,7 +491,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (template != null) {
 											template.m_74536_(_level, new BlockPos((int) (x - 48), (int) (y + 12), (int) (z + 48)),
 													new BlockPos((int) (x - 48), (int) (y + 12), (int) (z + 48)),
-													new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
+													new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 															.m_74392_(false),
 													_level.f_46441_, 3);
 										}
