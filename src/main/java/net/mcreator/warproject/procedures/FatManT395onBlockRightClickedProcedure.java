@@ -41,32 +41,27 @@ public class FatManT395onBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// These locals are declared but never read in this method.
-		double xvalue = 0;
-		double zvalue = 0;
-		boolean bombactive = false;
-
 		// The deployment happens only when a player clicks while holding the
 		// NUCLEAR_WEAPON_DEPLOYMENT item in their inventory. Any other entity, or a player without
 		// the item, gets no effect.
-		if (entity instanceof Player _plrCldCheck24 && _plrCldCheck24.m_150109_().m_36063_(new ItemStack(WarprojectModItems.NUCLEAR_WEAPON_DEPLOYMENT))) {
+		if (entity instanceof Player _plrCldCheck && _plrCldCheck.m_150109_().m_36063_(new ItemStack(WarprojectModItems.NUCLEAR_WEAPON_DEPLOYMENT))) {
 			// The message is shown only on the server side, so it is not duplicated by the client
 			// copy.
-			if (entity instanceof Player _player24 && !_player24.f_19853_.m_5776_())
-				_player24.m_5661_(new TextComponent("Stage 3- Nuclear Weapon: Fat-Man-T395 will be deployed in 5 MINUTES!"), (false));
-			if (world instanceof Level _level13) {
-				if (!_level13.m_5776_()) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("Stage 3- Nuclear Weapon: Fat-Man-T395 will be deployed in 5 MINUTES!"), (false));
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
 					// On the server the siren plays for nearby players. On the client it plays
 					// locally, so the clicking player hears it either way. Volume 5 makes it
 					// audible well beyond the normal range.
-					_level13.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, (float) 5, 1);
+					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, (float) 5, 1);
 				} else {
-					_level13.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, (float) 5, 1, false);
+					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, (float) 5, 1, false);
 				}
 			}
 			{
 				// Each of these helpers runs run() once after waitTicks server ticks, then unregisters itself
-				class FutureCode33 {
+				class Detonation {
 					private int ticks = 0;
 					private float waitTicks;
 					private LevelAccessor world;
@@ -178,7 +173,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							}
 						}
 						{
-							class FutureCode35 {
+							class SecondLayer {
 								private int ticks = 0;
 								private float waitTicks;
 								private LevelAccessor world;
@@ -282,13 +277,12 @@ public class FatManT395onBlockRightClickedProcedure {
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-							FutureCode35 _code = new FutureCode35();
 							// A wait of 1 tick places this layer on the server tick after the
 							// first layer. Layers are spread over ticks, not placed in one call.
-							_code.start(world, (int) 1);
+							new SecondLayer().start(world, (int) 1);
 						}
 						{
-							class FutureCode37 {
+							class GroundLayer {
 								private int ticks = 0;
 								private float waitTicks;
 								private LevelAccessor world;
@@ -391,13 +385,12 @@ public class FatManT395onBlockRightClickedProcedure {
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-							FutureCode37 _code = new FutureCode37();
 							// Also waits 1 tick from the same starting point as the layer above,
 							// so both layers are placed on the same later tick.
-							_code.start(world, (int) 1);
+							new GroundLayer().start(world, (int) 1);
 						}
 						{
-							class FutureCode39 {
+							class TopLayer {
 								private int ticks = 0;
 								private float waitTicks;
 								private LevelAccessor world;
@@ -499,10 +492,9 @@ public class FatManT395onBlockRightClickedProcedure {
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-							FutureCode39 _code = new FutureCode39();
 							// Also waits 1 tick from the same point, so the three upper layers all
 							// land together, one tick after the lowest layer.
-							_code.start(world, (int) 1);
+							new TopLayer().start(world, (int) 1);
 						}
 						// Nine mushroom-cloud particles are sent at 3, 6 and 9 blocks from the
 						// origin along +x, +y and +z. Each is a single particle with spread (0, 1,
@@ -544,7 +536,7 @@ public class FatManT395onBlockRightClickedProcedure {
 						// device before the explosions begin.
 						world.m_7731_(_bp, _bs, 3);
 						{
-							class FutureCode42 {
+							class FirstExplosion {
 								private int ticks = 0;
 								private float waitTicks;
 								private LevelAccessor world;
@@ -573,7 +565,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										}
 									}
 									{
-										class FutureCode44 {
+										class SecondExplosion {
 											private int ticks = 0;
 											private float waitTicks;
 											private LevelAccessor world;
@@ -602,7 +594,7 @@ public class FatManT395onBlockRightClickedProcedure {
 													}
 												}
 												{
-													class FutureCode46 {
+													class MarkerPlacement {
 														private int ticks = 0;
 														private float waitTicks;
 														private LevelAccessor world;
@@ -629,7 +621,7 @@ public class FatManT395onBlockRightClickedProcedure {
 															world.m_7731_(new BlockPos((int) (x), (int) (y), (int) (z)),
 																	WarprojectModBlocks.EXPLOSION_1.m_49966_(), 3);
 															{
-																class FutureCode48 {
+																class MarkerRemoval {
 																	private int ticks = 0;
 																	private float waitTicks;
 																	private LevelAccessor world;
@@ -672,42 +664,37 @@ public class FatManT395onBlockRightClickedProcedure {
 																		MinecraftForge.EVENT_BUS.unregister(this);
 																	}
 																}
-																FutureCode48 _code = new FutureCode48();
 																// After 200 ticks, the origin and the diagonal
 																// points (+3,+3,+3) and (+6,+6,+6) are cleared to
 																// air.
-																_code.start(world, (int) 200);
+																new MarkerRemoval().start(world, (int) 200);
 															}
 															MinecraftForge.EVENT_BUS.unregister(this);
 														}
 													}
-													FutureCode46 _code = new FutureCode46();
-													_code.start(world, (int) 60);
+													new MarkerPlacement().start(world, (int) 60);
 												}
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
 										}
-										FutureCode44 _code = new FutureCode44();
-										_code.start(world, (int) 60);
+										new SecondExplosion().start(world, (int) 60);
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-							FutureCode42 _code = new FutureCode42();
 							// The explosions run at 60, 120 and 180 ticks after detonation, then
 							// the marker block is placed. It is cleared 200 ticks after that, so
 							// the last removal happens 640 ticks (32 seconds at 20 ticks per
 							// second) after detonation.
-							_code.start(world, (int) 60);
+							new FirstExplosion().start(world, (int) 60);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}
-				FutureCode33 _code = new FutureCode33();
 				// 3600 server ticks is 180 seconds at the standard 20 ticks per second. Everything
 				// below runs only after this delay and only if the player passed the item check
 				// above.
-				_code.start(world, (int) 3600);
+				new Detonation().start(world, (int) 3600);
 			}
 		}
 	}
