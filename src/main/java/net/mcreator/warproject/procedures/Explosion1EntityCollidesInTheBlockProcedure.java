@@ -11,7 +11,7 @@ public class Explosion1EntityCollidesInTheBlockProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6469_(DamageSource.f_19305_, (float) 999);
-		entity.m_6469_(DamageSource.f_19307_, (float) 999);
+		entity.m_6469_(DamageSource.f_19305_, 999);
+		entity.m_6469_(DamageSource.f_19307_, 999);
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -54,9 +53,9 @@ public class FatManT395onBlockRightClickedProcedure {
 					// On the server the siren plays for nearby players. On the client it plays
 					// locally, so the clicking player hears it either way. Volume 5 makes it
 					// audible well beyond the normal range.
-					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, (float) 5, 1);
+					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, 5, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, (float) 5, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("warproject:nuclearsiren")), SoundSource.MASTER, 5, 1, false);
 				}
 			}
 			{
@@ -279,7 +278,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							}
 							// A wait of 1 tick places this layer on the server tick after the
 							// first layer. Layers are spread over ticks, not placed in one call.
-							new SecondLayer().start(world, (int) 1);
+							new SecondLayer().start(world, 1);
 						}
 						{
 							class GroundLayer {
@@ -387,7 +386,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							}
 							// Also waits 1 tick from the same starting point as the layer above,
 							// so both layers are placed on the same later tick.
-							new GroundLayer().start(world, (int) 1);
+							new GroundLayer().start(world, 1);
 						}
 						{
 							class TopLayer {
@@ -494,7 +493,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							}
 							// Also waits 1 tick from the same point, so the three upper layers all
 							// land together, one tick after the lowest layer.
-							new TopLayer().start(world, (int) 1);
+							new TopLayer().start(world, 1);
 						}
 						// Nine mushroom-cloud particles are sent at 3, 6 and 9 blocks from the
 						// origin along +x, +y and +z. Each is a single particle with spread (0, 1,
@@ -561,7 +560,7 @@ public class FatManT395onBlockRightClickedProcedure {
 										if (!_level.m_5776_()) {
 											// Explosions happen only on the logical server. The
 											// strength is 100, and BREAK destroys blocks in range.
-											_level.m_46511_(null, x, y, z, (float) 100, Explosion.BlockInteraction.BREAK);
+											_level.m_46511_(null, x, y, z, 100, Explosion.BlockInteraction.BREAK);
 										}
 									}
 									{
@@ -590,7 +589,7 @@ public class FatManT395onBlockRightClickedProcedure {
 													if (!_level.m_5776_()) {
 														// This is a second explosion of the same strength at
 														// the same point, 60 ticks after the first.
-														_level.m_46511_(null, x, y, z, (float) 100, Explosion.BlockInteraction.BREAK);
+														_level.m_46511_(null, x, y, z, 100, Explosion.BlockInteraction.BREAK);
 													}
 												}
 												{
@@ -667,17 +666,17 @@ public class FatManT395onBlockRightClickedProcedure {
 																// After 200 ticks, the origin and the diagonal
 																// points (+3,+3,+3) and (+6,+6,+6) are cleared to
 																// air.
-																new MarkerRemoval().start(world, (int) 200);
+																new MarkerRemoval().start(world, 200);
 															}
 															MinecraftForge.EVENT_BUS.unregister(this);
 														}
 													}
-													new MarkerPlacement().start(world, (int) 60);
+													new MarkerPlacement().start(world, 60);
 												}
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
 										}
-										new SecondExplosion().start(world, (int) 60);
+										new SecondExplosion().start(world, 60);
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
@@ -686,7 +685,7 @@ public class FatManT395onBlockRightClickedProcedure {
 							// the marker block is placed. It is cleared 200 ticks after that, so
 							// the last removal happens 640 ticks (32 seconds at 20 ticks per
 							// second) after detonation.
-							new FirstExplosion().start(world, (int) 60);
+							new FirstExplosion().start(world, 60);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
@@ -694,7 +693,7 @@ public class FatManT395onBlockRightClickedProcedure {
 				// 3600 server ticks is 180 seconds at the standard 20 ticks per second. Everything
 				// below runs only after this delay and only if the player passed the item check
 				// above.
-				new Detonation().start(world, (int) 3600);
+				new Detonation().start(world, 3600);
 			}
 		}
 	}

@@ -33,9 +33,9 @@ public class RadiatedCopperOreFeature extends OreFeature {
 	 * the chunk.
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
-			.m_65815_(new OreConfiguration(RadiatedCopperOreFeatureRuleTest.INSTANCE, WarprojectModBlocks.RADIATED_COPPER_ORE.m_49966_(), (int) 7))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int) 1), VerticalAnchor.m_158922_((int) 63)))).m_64152_()
-			.m_64158_((int) 1);
+			.m_65815_(new OreConfiguration(RadiatedCopperOreFeatureRuleTest.INSTANCE, WarprojectModBlocks.RADIATED_COPPER_ORE.m_49966_(), 7))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(63)))).m_64152_()
+			.m_64158_(1);
 	/**
 	 * Null here means no biome filter is applied by this class.
 	 */
