@@ -100,8 +100,7 @@ public class FatManT395onBlockRightClickedProcedure {
 								// origin at y - 24. Each corner uses its own rotation, so a single
 								// template can surround the block, for example with x=100, z=100
 								// the corners are at 52/148. If the template is not registered,
-								// the lookup gives null and that corner is skipped without an
-								// error.
+								// the lookup gives an empty one and that corner places nothing.
 								template.m_74536_(_level, new BlockPos((int) (x - 48), (int) (y - 24), (int) (z - 48)),
 										new BlockPos((int) (x - 48), (int) (y - 24), (int) (z - 48)),
 										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
@@ -681,9 +680,9 @@ public class FatManT395onBlockRightClickedProcedure {
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-							// The explosions run at 60, 120 and 180 ticks after detonation, then
-							// the marker block is placed. It is cleared 200 ticks after that, so
-							// the last removal happens 640 ticks (32 seconds at 20 ticks per
+							// The explosions run at 60 and 120 ticks after detonation, and the
+							// marker block is placed at 180. It is cleared 200 ticks after that, so
+							// the last removal happens 380 ticks (19 seconds at 20 ticks per
 							// second) after detonation.
 							new FirstExplosion().start(world, 60);
 						}

@@ -80,8 +80,8 @@ public class LittleManT375OnBlockRightClickedProcedure {
 					// although they are the same object here. Placement only happens on a
 					// ServerLevel, where the structure manager exists.
 					if (world instanceof ServerLevel _level) {
-						// A missing template resource returns null and that placement is silently
-						// skipped; the rest of the sequence still runs.
+						// A missing template resource gives an empty template, so that placement
+						// places nothing; the rest of the sequence still runs.
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("warproject", "nuclearexplosionsmall1"));
 						if (template != null) {
 							// This is the first ring of four copies at x±48, z±48, 24 below the
@@ -386,8 +386,8 @@ public class LittleManT375OnBlockRightClickedProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(48), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							// Only living entities take the 999 damage. The m_19380_ call on the
-							// "radiation" source is applied before the damage is dealt.
+							// Only living entities take the 999 damage, from a "radiation" source
+							// that bypasses armour.
 							if (entityiterator instanceof LivingEntity _livEnt)
 								_livEnt.m_6469_(new DamageSource("radiation").m_19380_(), 999);
 						}
@@ -515,9 +515,8 @@ public class LittleManT375OnBlockRightClickedProcedure {
 								}
 
 								private void run() {
-									// After another 500 ticks the centre block is reset to the
-									// block from m_49966_ on Blocks.f_50016_, overwriting whatever
-									// occupies that position by then.
+									// After another 500 ticks the centre block is reset to air,
+									// overwriting whatever occupies that position by then.
 									world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
